@@ -2,5 +2,4 @@
 package net.minecraft.core;
 
 public record Direction(int m_122429_, int m_122430_, int m_122431_) {
-    public static final Direction UP = new Direction(0, 1, 0);
 }

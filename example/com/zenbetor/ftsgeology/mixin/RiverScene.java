@@ -14,12 +14,13 @@ import net.minecraft.world.phys.Vec3;
 
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
-/** Does Embeddium's part: calls the mixin's handlers as the woven renderer would. */
+/** Calls the mixin's handlers as Embeddium's renderer would. */
 public class RiverScene {
 
     public static void main(String[] args) throws Exception {
         var water = new FluidState(Fluids.f_76193_, null);
         var river = new FluidState(new RiverWaterFluid(), new Vec3(1, 0, 0));
+        var up = new Direction(0, 1, 0);
         WorldSlice world = pos -> pos.m_123341_() + pos.m_123342_() == 1 ? water : river;
         for (int x = 0; x < 3; x++) {
             var pos = new BlockPos(x, 0, 0);
@@ -27,8 +28,8 @@ public class RiverScene {
             var occluded = new CallbackInfoReturnable<>("isFluidOccluded", true);
             var height = new CallbackInfoReturnable<>("fluidHeight", true);
             var flow = call("riverFlow", null, world, state, pos, pos, null);
-            call("riverMeetsWater", world, x, 0, 0, Direction.UP, state.m_76152_(), occluded);
-            call("riverSurface", world, state.m_76152_(), pos, Direction.UP, height);
+            call("riverMeetsWater", world, x, 0, 0, up, state.m_76152_(), occluded);
+            call("riverSurface", world, state.m_76152_(), pos, up, height);
             System.out.printf("%s %s %s%n", flow, occluded.getReturnValue(),
                     height.getReturnValue());
         }
